@@ -81,8 +81,8 @@ public class MenuItem {
 	}
 	
 	/**
-	 * Maps a menu key to a string resource, falling back to newsfeed. 'setting', 'language',
-	 * 'blog' and 'album' have no entry here and get the newsfeed text.
+	 * Maps a menu key to a string resource, falling back to newsfeed. 'setting', 'language' and
+	 * 'blog' have no entry here and get the newsfeed text.
 	 */
 	public static int getMenuLabel(String menu){
 		int labelId;
@@ -95,7 +95,7 @@ public class MenuItem {
 			labelId = R.string.sidebar_video;
 		}else if(menu.equals("poll")) {
 			labelId = R.string.sidebar_poll;
-		}else if(menu.equals("photo")) {
+		}else if(menu.equals("album")) {
 			labelId = R.string.sidebar_photo;
 		}else if(menu.equals("music")) {
 			labelId = R.string.sidebar_music;
