@@ -19,7 +19,6 @@ public class MenuItem {
 		this.type = type;
 		this.label = label;
 		this.img = img;
-		this.label = label;
 		this.menu = menu;
 	}
 	
