@@ -28,16 +28,16 @@ public class SidebarMenuAdapter extends ArrayAdapter<MenuItem>{
 	
 	public View getView(int position, View convertView, ViewGroup parent) {
 		MenuItem item = getItem(position);
-		View header;
+		View row;
 						
 		if(item.type.equals("header")){
-			header =  LayoutInflater.from(getContext()).inflate(R.layout.sidebar_viewer, null);
+			row = LayoutInflater.from(getContext()).inflate(R.layout.sidebar_viewer, null);
 		}else{
-			header = LayoutInflater.from(getContext()).inflate(R.layout.sidebar_menu_item, null);
+			row = LayoutInflater.from(getContext()).inflate(R.layout.sidebar_menu_item, null);
 		}
 		
 		// Both layouts must contain sidebar_menu_label and sidebar_menu_icon.
-		TextView title = (TextView) header.findViewById(R.id.sidebar_menu_label);
+		TextView title = (TextView) row.findViewById(R.id.sidebar_menu_label);
 	    // An empty label means the text comes from the menu key's string resource.
 	    if("".equals(item.label)){
 	    	title.setText( MenuItem.getMenuLabel(item.menu) );
@@ -48,14 +48,14 @@ public class SidebarMenuAdapter extends ArrayAdapter<MenuItem>{
 	    // A non-empty img is loaded as a URL, so this layout's icon must be a SmartImageView or
 	    // the cast fails. Otherwise the bundled icon for the menu key is used.
 	    if(!"".equals(item.img)){
-	    	SmartImageView icon = (SmartImageView) header.findViewById(R.id.sidebar_menu_icon);
+	    	SmartImageView icon = (SmartImageView) row.findViewById(R.id.sidebar_menu_icon);
 	    	icon.setImageUrl(item.img);
 	    }else{
-	    	ImageView icon = (ImageView) header.findViewById(R.id.sidebar_menu_icon);
+	    	ImageView icon = (ImageView) row.findViewById(R.id.sidebar_menu_icon);
 	    	icon.setImageResource(MenuItem.getMenuIcon(item.menu));
 	    }
 
-		return header;
+		return row;
     }
 
 }
